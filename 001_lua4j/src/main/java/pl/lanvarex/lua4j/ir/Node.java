@@ -1,0 +1,5 @@
+package pl.lanvarex.lua4j.ir;
+
+public interface Node {
+
+}

@@ -1,0 +1,17 @@
+package pl.lanvarex.lua4j.ir;
+
+public interface StatementVisitor {
+
+	void visit(Assignment assignment);
+
+	void visit(Stat stat);
+
+	void visit(Block block);
+
+	void visit(Chunk chunk);
+
+	void visit(Do do1);
+
+	void visit(ExpressionStatement expressionStatement);
+
+}

@@ -1,0 +1,6 @@
+package pl.lanvarex.lua4j.ir;
+
+public abstract class  Var implements ExpressionNode {
+
+
+}

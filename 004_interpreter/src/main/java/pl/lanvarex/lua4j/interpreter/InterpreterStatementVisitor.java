@@ -1,0 +1,81 @@
+package pl.lanvarex.lua4j.interpreter;
+
+import java.util.Iterator;
+
+import pl.lanvarex.lua4j.ir.Assignment;
+import pl.lanvarex.lua4j.ir.Block;
+import pl.lanvarex.lua4j.ir.Chunk;
+import pl.lanvarex.lua4j.ir.Do;
+import pl.lanvarex.lua4j.ir.ExpressionNode;
+import pl.lanvarex.lua4j.ir.ExpressionStatement;
+import pl.lanvarex.lua4j.ir.Stat;
+import pl.lanvarex.lua4j.ir.StatementNode;
+import pl.lanvarex.lua4j.ir.StatementVisitor;
+import pl.lanvarex.lua4j.runtime.Context;
+import pl.lanvarex.lua4j.runtime.VariableRef;
+import pl.lanvarex.lua4j.types.LuaNil;
+
+public class InterpreterStatementVisitor implements StatementVisitor {
+    
+    private final Context context;
+    
+    private InterpreterExpressionVisitor expressionVisitor;
+    
+    public InterpreterStatementVisitor(Context context) {
+        this.expressionVisitor = new InterpreterExpressionVisitor(context);
+        this.context = context;
+    }
+    
+    @SuppressWarnings("unchecked")
+    @Override
+    public void visit(Assignment assignment) {
+        Iterable<VariableRef> vars = (Iterable<VariableRef>) assignment.varlist.accept(expressionVisitor).evaluate(context);
+        Iterator<ExpressionNode> exps = ((Iterable<ExpressionNode>) assignment.explist.accept(expressionVisitor).evaluate(context)).iterator();
+        
+        /* 
+         * Variables without a matching expression are assigned nil
+         */
+        for (VariableRef variableRef : vars) {
+            if(exps.hasNext()) {
+                ExpressionNode node = exps.next();
+                InterpreterExpressionVisitor exp = createExpressionVisitor();
+                variableRef.set(node.accept(exp).evaluate(context));
+            } else {
+              variableRef.set(LuaNil.Nil);  
+            }
+        }
+        
+    }
+
+    private InterpreterExpressionVisitor createExpressionVisitor() {
+        return expressionVisitor;
+    }
+
+    @Override
+    public void visit(Stat stat) {
+        
+    }
+
+
+    @Override
+    public void visit(Block block) {
+        for (StatementNode statement : block.statements) {
+            statement.accept(this);
+        }
+    }
+    
+
+    @Override
+    public void visit(Chunk chunk) {
+    }
+
+    @Override
+    public void visit(Do doStatement) {
+    }
+
+    @Override
+    public void visit(ExpressionStatement statementExpression) {
+        statementExpression.expression.accept(createExpressionVisitor()).evaluate(context);
+    }
+
+}

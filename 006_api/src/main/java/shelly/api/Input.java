@@ -1,0 +1,5 @@
+package shelly.api;
+
+public interface Input {
+    public String readContent();
+}

@@ -1,0 +1,7 @@
+package shelly.api;
+
+@FunctionalInterface
+public interface InputHandler {
+
+    public Output handle(Input info);
+}

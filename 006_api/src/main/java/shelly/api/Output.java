@@ -1,0 +1,7 @@
+package shelly.api;
+
+import java.io.IOException;
+
+public interface Output {
+    public void writeContent(IoOutput ioOutput) throws IOException;
+}

@@ -1,0 +1,5 @@
+package shelly.api.extensions;
+
+public interface Banner {
+    public String asString();
+}
