@@ -4,7 +4,7 @@ public interface LuaType {
 	
 	default
 	LuaType plus(LuaType op) {
-		throw new IllegalArgumentException(String.format("attempt to perform arithmetic on a %s value", op.type()) );
+		throw new IllegalArgumentException(String.format("attempt to perform arithmetic on a %s value", type()) );
 	}
 	
 	public LuaBoolean eq(LuaType other);

@@ -1,0 +1,5 @@
+-- several names at once; a name without a value gets nil
+a, b, c = 1, "x"
+assert(a == 1)
+assert(b == "x")
+assert(c == nil)

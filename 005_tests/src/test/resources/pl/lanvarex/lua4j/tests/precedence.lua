@@ -1,0 +1,2 @@
+-- + binds tighter than ==
+assert(2 == 1 + 1)
