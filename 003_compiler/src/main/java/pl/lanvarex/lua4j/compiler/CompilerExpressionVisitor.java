@@ -84,6 +84,8 @@ public class CompilerExpressionVisitor  implements ExpressionVisitor {
                 codeBlock.invokestatic(p(Integer.class), "valueOf", sig(Integer.class, int.class) );
             } else if (object instanceof Double) {
                 codeBlock.invokestatic(p(Double.class), "valueOf", sig(Double.class, double.class));
+            } else if (object instanceof Boolean) {
+                codeBlock.invokestatic(p(Boolean.class), "valueOf", sig(Boolean.class, boolean.class));
             }
             codeBlock.invokestatic(p(LuaTypes.class), "valueOf", sig(LuaType.class, Object.class));
         } else {

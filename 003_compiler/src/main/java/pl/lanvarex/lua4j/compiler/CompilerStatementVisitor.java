@@ -19,6 +19,7 @@ import pl.lanvarex.lua4j.ir.FunctionCall;
 import pl.lanvarex.lua4j.ir.Stat;
 import pl.lanvarex.lua4j.ir.StatementNode;
 import pl.lanvarex.lua4j.ir.StatementVisitor;
+import pl.lanvarex.lua4j.ir.VariableName;
 import pl.lanvarex.lua4j.ir.Varlist;
 import pl.lanvarex.lua4j.runtime.Context;
 import pl.lanvarex.lua4j.types.LuaNil;
@@ -51,7 +52,12 @@ public class CompilerStatementVisitor  implements StatementVisitor {
         for (ExpressionNode var : varlist.vars) {
             // variables without a matching expression are assigned nil
             if (explist.hasNext()) {
-                explist.next().accept(expressionVisitor).evaluate(context);
+                ExpressionNode exp = explist.next();
+                if (exp instanceof VariableName) {
+                    codeBlock.aload(this.symbolTable.index((String) exp.accept(expressionVisitor).evaluate(context)));
+                } else {
+                    exp.accept(expressionVisitor).evaluate(context);
+                }
             } else {
                 codeBlock.getstatic(p(LuaNil.class), "Nil", ci(LuaNil.class));
             }
@@ -81,6 +87,7 @@ public class CompilerStatementVisitor  implements StatementVisitor {
 
     @Override
     public void visit(Do doBlock) {
+        doBlock.block.accept(this);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class InterpreterStatementVisitor implements StatementVisitor {
             if(exps.hasNext()) {
                 ExpressionNode node = exps.next();
                 InterpreterExpressionVisitor exp = createExpressionVisitor();
-                variableRef.set(node.accept(exp).evaluate(context));
+                variableRef.set(VariableRef.unref(node.accept(exp).evaluate(context)));
             } else {
               variableRef.set(LuaNil.Nil);  
             }
@@ -71,6 +71,12 @@ public class InterpreterStatementVisitor implements StatementVisitor {
 
     @Override
     public void visit(Do doStatement) {
+        context.enterScope();
+        try {
+            doStatement.block.accept(this);
+        } finally {
+            context.exitScope();
+        }
     }
 
     @Override

@@ -1,0 +1,3 @@
+greeting = "Hello from compiled Lua"
+answer = 40 + 2
+print(greeting, answer, answer == 42)
