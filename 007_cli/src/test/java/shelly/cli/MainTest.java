@@ -36,7 +36,7 @@ public class MainTest {
         final String output = printed.toString(StandardCharsets.UTF_8);
         assertTrue(output, output.contains("Lua4j Interpreter"));
         final List<String> lines = Arrays.asList(output.split("\\R"));
-        final int error = lines.indexOf("variable not resolved");
+        final int error = lines.indexOf("function either not found or not a function");
         assertEquals(output, "3", lines.get(lines.indexOf("lua4j> print(a + 2)") + 1));
         assertEquals(output, "lua4j> print(a)", lines.get(error + 1));
         assertEquals(output, "1", lines.get(error + 2));

@@ -51,7 +51,7 @@ public class BasicFunctions {
 
     	message.ifPresent(op -> argsList.remove(op));
     	
-    	if (argsList.stream().anyMatch(type -> type.eq(LuaBoolean.FALSE).isTrue())) {
+    	if (Arrays.stream(args).limit(1).anyMatch(type -> type.eq(LuaBoolean.FALSE).isTrue() || type.eq(LuaNil.Nil).isTrue())) {
     		throw message.map(op -> new AssertException(op.string()) ).orElse(new AssertException());
     	} else {
     		return LuaNil.Nil;

@@ -14,7 +14,8 @@ public class LuaNumber implements LuaType {
 
 	@Override
 	public String string() {
-		return Integer.valueOf(number.intValue()).toString();
+		double value = number.doubleValue();
+		return value % 1 == 0 && Math.abs(value) < Long.MAX_VALUE ? Long.toString((long) value) : Double.toString(value);
 	}
 
 	@Override

@@ -61,8 +61,11 @@ public class CompilerStatementVisitor  implements StatementVisitor {
             } else {
                 codeBlock.getstatic(p(LuaNil.class), "Nil", ci(LuaNil.class));
             }
+        }
 
-            String varName = (String) var.accept(expressionVisitor).evaluate(context);
+        // every value is on the stack before any variable is set; the last one is on top
+        for (int i = varlist.vars.size() - 1; i >= 0; i--) {
+            String varName = (String) varlist.vars.get(i).accept(expressionVisitor).evaluate(context);
             codeBlock.astore(this.symbolTable.index(varName));
         }
 
@@ -82,7 +85,9 @@ public class CompilerStatementVisitor  implements StatementVisitor {
 
     @Override
     public void visit(Chunk chunk) {
-        chunk.accept(this);
+        for(StatementNode stat : chunk.statements) {
+            stat.accept(this);
+        }
     }
 
     @Override

@@ -1,6 +1,8 @@
 package pl.lanvarex.lua4j.interpreter;
 
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 import pl.lanvarex.lua4j.ir.Assignment;
 import pl.lanvarex.lua4j.ir.Block;
@@ -33,13 +35,18 @@ public class InterpreterStatementVisitor implements StatementVisitor {
         Iterator<ExpressionNode> exps = ((Iterable<ExpressionNode>) assignment.explist.accept(expressionVisitor).evaluate(context)).iterator();
         
         /* 
+         * Every expression is evaluated before any variable is set
+         */
+        List<Object> values = new ArrayList<>();
+        exps.forEachRemaining(node -> values.add(VariableRef.unref(node.accept(createExpressionVisitor()).evaluate(context))));
+        Iterator<Object> valueIterator = values.iterator();
+
+        /* 
          * Variables without a matching expression are assigned nil
          */
         for (VariableRef variableRef : vars) {
-            if(exps.hasNext()) {
-                ExpressionNode node = exps.next();
-                InterpreterExpressionVisitor exp = createExpressionVisitor();
-                variableRef.set(VariableRef.unref(node.accept(exp).evaluate(context)));
+            if(valueIterator.hasNext()) {
+                variableRef.set(valueIterator.next());
             } else {
               variableRef.set(LuaNil.Nil);  
             }
@@ -67,6 +74,9 @@ public class InterpreterStatementVisitor implements StatementVisitor {
 
     @Override
     public void visit(Chunk chunk) {
+        for (StatementNode statement : chunk.statements) {
+            statement.accept(this);
+        }
     }
 
     @Override

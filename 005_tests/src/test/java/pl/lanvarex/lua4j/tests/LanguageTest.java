@@ -16,11 +16,20 @@ import pl.lanvarex.lua4j.stdlib.AssertException;
 public class LanguageTest {
 
 	@Test
-	public void assertFailsWithTheGivenMessageOrLuasDefault() {
+	public void assertFailsWithTheGivenMessageOrLuasDefault() throws Exception {
 		assertEquals("boom", assertThrows(AssertException.class,
 				() -> Scripts.interpret("assert(1 == 2, \"boom\")", System.out::println)).getMessage());
 		assertEquals("assertion failed!", assertThrows(AssertException.class,
 				() -> Scripts.interpret("assert(1 == 2)", System.out::println)).getMessage());
+		assertEquals("assertion failed!", assertThrows(AssertException.class,
+				() -> Scripts.interpret("assert(nil)", System.out::println)).getMessage());
+		// only the first argument is tested
+		Scripts.interpret("assert(1 == 1, 1 == 2)", System.out::println);
+	}
+
+	@Test
+	public void unassignedNameReadsAsNil() throws Exception {
+		Scripts.interpret("assert(never == nil)", System.out::println);
 	}
 
 	@Test
@@ -32,8 +41,8 @@ public class LanguageTest {
 	@Test
 	public void printWritesItsArgumentsSeparatedByTabs() throws Exception {
 		List<String> lines = new ArrayList<>();
-		Scripts.interpret("a = 'x' print(1, a, nil)", lines::add);
-		assertEquals(List.of("1\tx\tnil"), lines);
+		Scripts.interpret("a = 'x' print(1, a, nil, 1.5, 3000000000)", lines::add);
+		assertEquals(List.of("1\tx\tnil\t1.5\t3000000000"), lines);
 	}
 
 	@Test

@@ -4,3 +4,8 @@ do
 	a = a + 1
 end
 assert(a == 2)
+-- a name first set in a block is global
+do
+	b = 3
+end
+assert(b == 3)

@@ -2,6 +2,7 @@ package pl.lanvarex.lua4j.interpreter.runtime;
 
 import pl.lanvarex.lua4j.runtime.Scope;
 import pl.lanvarex.lua4j.runtime.VariableRef;
+import pl.lanvarex.lua4j.types.LuaNil;
 
 /**
  * Deferred variable reference being resolved in the context.
@@ -18,7 +19,7 @@ public class ContextVariableRef implements VariableRef {
 
     @Override
     public Object get() {
-        throw new IllegalStateException("variable not resolved");
+        return LuaNil.Nil;
     }
 
     @Override

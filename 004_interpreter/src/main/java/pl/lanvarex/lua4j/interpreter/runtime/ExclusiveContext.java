@@ -22,7 +22,7 @@ public class ExclusiveContext implements Context {
 
         VariableRef variableRef = currentScope.resolveVariable(name);
 
-        return (variableRef != null) ? variableRef : new ContextVariableRef(currentScope, name);
+        return (variableRef != null) ? variableRef : new ContextVariableRef(globalScope, name);
     }
 
     public Scope enterScope() {
