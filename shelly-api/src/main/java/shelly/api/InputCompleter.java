@@ -3,5 +3,5 @@ package shelly.api;
 import java.util.List;
 
 public interface InputCompleter {
-    public int complete(String type, int str, List<CharSequence> list);
+    public int complete(String buffer, int cursor, List<CharSequence> candidates);
 }

@@ -3,5 +3,5 @@ package shelly.api;
 @FunctionalInterface
 public interface InputHandler {
 
-    public Output handle(Input info);
+    public Output handle(Input input);
 }
