@@ -77,7 +77,7 @@ public class Compiler {
         }
 
         @Override
-        public void println(String join) {
+        public void println(String line) {
 
         }
 

@@ -106,7 +106,7 @@ public class CompilerExpressionVisitor  implements ExpressionVisitor {
     }
 
     @Override
-    public <T> Expression<T> visit(FunctionCall functionalCall) {
+    public <T> Expression<T> visit(FunctionCall functionCall) {
         return null;
     }
 

@@ -96,8 +96,8 @@ public class CompilerStatementVisitor  implements StatementVisitor {
     }
 
     @Override
-    public void visit(ExpressionStatement statementExpression) {
-        ExpressionNode expressionNode = statementExpression.expression;
+    public void visit(ExpressionStatement expressionStatement) {
+        ExpressionNode expressionNode = expressionStatement.expression;
         if (expressionNode instanceof FunctionCall) {
             FunctionCall functionCall = (FunctionCall) expressionNode;
             String functionName = (String) functionCall.var.accept(expressionVisitor).evaluate(context);

@@ -19,7 +19,7 @@ public class RuntimeContext implements Context {
 
 
     @Override
-    public VariableRef resolveVariable(String ref) {
+    public VariableRef resolveVariable(String name) {
         return null;
     }
 

@@ -57,12 +57,12 @@ public class InterpreterExpressionVisitor implements ExpressionVisitor {
 
     @SuppressWarnings("unchecked")
     @Override
-    public <T> Expression<T> visit(FunctionCall functionalCall) {
-        VariableRef ref = (VariableRef) functionalCall.var.accept(this).evaluate(context);
+    public <T> Expression<T> visit(FunctionCall functionCall) {
+        VariableRef ref = (VariableRef) functionCall.var.accept(this).evaluate(context);
 
         if (ref.get() instanceof Function) {
             Function<?> function = (Function<?>) ref.get();
-            return ctx -> (T) function.call(ctx, (LuaType[]) functionalCall.args.accept(this).evaluate(context));
+            return ctx -> (T) function.call(ctx, (LuaType[]) functionCall.args.accept(this).evaluate(context));
         }
 
         throw new IllegalArgumentException("function either not found or not a function");

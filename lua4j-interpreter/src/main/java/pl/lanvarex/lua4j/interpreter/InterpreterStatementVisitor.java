@@ -38,7 +38,7 @@ public class InterpreterStatementVisitor implements StatementVisitor {
          * Every expression is evaluated before any variable is set
          */
         List<Object> values = new ArrayList<>();
-        exps.forEachRemaining(node -> values.add(VariableRef.unref(node.accept(createExpressionVisitor()).evaluate(context))));
+        exps.forEachRemaining(node -> values.add(VariableRef.unref(node.accept(getExpressionVisitor()).evaluate(context))));
         Iterator<Object> valueIterator = values.iterator();
 
         /* 
@@ -54,7 +54,7 @@ public class InterpreterStatementVisitor implements StatementVisitor {
         
     }
 
-    private InterpreterExpressionVisitor createExpressionVisitor() {
+    private InterpreterExpressionVisitor getExpressionVisitor() {
         return expressionVisitor;
     }
 
@@ -90,8 +90,8 @@ public class InterpreterStatementVisitor implements StatementVisitor {
     }
 
     @Override
-    public void visit(ExpressionStatement statementExpression) {
-        statementExpression.expression.accept(createExpressionVisitor()).evaluate(context);
+    public void visit(ExpressionStatement expressionStatement) {
+        expressionStatement.expression.accept(getExpressionVisitor()).evaluate(context);
     }
 
 }

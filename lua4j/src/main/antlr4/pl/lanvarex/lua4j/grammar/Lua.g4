@@ -25,7 +25,7 @@ block returns [Block result]
 stat returns [StatementNode result]
 	: ';' { $result = new Stat(); }
 	| varlist '=' explist { $result = ParserRuleActions.createAssignment($varlist.result, $explist.result); }
-	| functioncall { $result = ParserRuleActions.createFunctionalCallStatement($functioncall.result); }
+	| functioncall { $result = ParserRuleActions.createFunctionCallStatement($functioncall.result); }
 	| '::' NAME '::'
 	| 'break'
 	| 'goto' NAME

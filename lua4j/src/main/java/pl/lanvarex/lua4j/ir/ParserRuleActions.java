@@ -68,7 +68,7 @@ public class ParserRuleActions {
 		return new Do(block);
 	}
 
-	public static ExpressionStatement createFunctionalCallStatement(FunctionCall functionCall) {
+	public static ExpressionStatement createFunctionCallStatement(FunctionCall functionCall) {
 		return new ExpressionStatement(functionCall);
 	}
 

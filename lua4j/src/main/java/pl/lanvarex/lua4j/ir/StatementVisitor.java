@@ -10,7 +10,7 @@ public interface StatementVisitor {
 
 	void visit(Chunk chunk);
 
-	void visit(Do do1);
+	void visit(Do doStatement);
 
 	void visit(ExpressionStatement expressionStatement);
 
