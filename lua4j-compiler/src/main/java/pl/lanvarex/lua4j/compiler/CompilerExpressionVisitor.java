@@ -115,8 +115,7 @@ public class CompilerExpressionVisitor  implements ExpressionVisitor {
         Iterable<ExpressionNode> nodes = (Iterable<ExpressionNode>) args.explist.accept(this).evaluate(context);
         for(ExpressionNode node : nodes) {
             if (node instanceof VariableName) {
-                VariableName variableName = (VariableName) node;
-                codeBlock.aload(this.symbolTable.index((String) variableName.accept(this).evaluate(context)));
+                codeBlock.aload(this.symbolTable.index((String) node.accept(this).evaluate(context)));
             } else {
                 node.accept(this).evaluate(context);
             }

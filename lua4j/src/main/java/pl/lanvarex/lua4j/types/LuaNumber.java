@@ -43,7 +43,7 @@ public class LuaNumber implements LuaType {
 			return new LuaNumber(number.doubleValue() + ((LuaNumber)op).number.doubleValue());
 		} else if (op instanceof LuaString) {
 			try {
-				return new LuaNumber(number.doubleValue() + Double.parseDouble((String) ((LuaString)op).asObject()));
+				return new LuaNumber(number.doubleValue() + Double.parseDouble(op.string()));
 			} catch (NumberFormatException e) {
 				throw new IllegalArgumentException(String.format("attempt to perform arithmetic on a %s value", op.type()), e);
 			}
